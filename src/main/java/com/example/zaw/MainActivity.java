@@ -57,11 +57,11 @@ public class MainActivity extends Activity implements View.OnClickListener{
   		// The view ids do not follow the field names: line1 is init, line3 login, text role data,
   		// text2 payment and title exit. onClick branches on these same ids, so both places must
   		// change together.
-  		mBtninit = (Button) findViewById(R.id.line1);
-  		mBtnlogin = (Button) findViewById(R.id.line3);
-  		mBtninfo = (Button) findViewById(R.id.text);
-  		mBtnpay = (Button) findViewById(R.id.text2);
-  		mBtnexit = (Button) findViewById(R.id.title);
+  		mBtninit = findViewById(R.id.line1);
+  		mBtnlogin = findViewById(R.id.line3);
+  		mBtninfo = findViewById(R.id.text);
+  		mBtnpay = findViewById(R.id.text2);
+  		mBtnexit = findViewById(R.id.title);
   		mBtninit.setOnClickListener(this);
   		mBtnlogin.setOnClickListener(this);
   		mBtninfo.setOnClickListener(this);
