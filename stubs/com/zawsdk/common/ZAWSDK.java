@@ -15,24 +15,19 @@ import java.security.MessageDigest;
 
 public class ZAWSDK {
 	private static final String TAG = "ZAWSDK";
-	private static Activity activity;
 	private static UserApiListenerInfo userListener;
-	private static int appid;
 	private static String appkey;	// null until init succeeds
 	private static String uid;	// null while no account is signed in
 	private static int guests;
-	private static String[] role;
 
 	// A new activity starts a new session: init and login again.
 	public static void onCreate(Activity a) {
-		activity = a;
 		appkey = null;
 		uid = null;
 		Log.i(TAG, "onCreate");
 	}
 
 	public static void onDestroy(Activity a) {
-		if (activity == a) activity = null;
 		Log.i(TAG, "onDestroy");
 	}
 
@@ -41,7 +36,6 @@ public class ZAWSDK {
 	}
 
 	public static void initInterface(Activity a, int id, String key, InitListener listener) {
-		appid = id;
 		appkey = key;
 		listener.Success("appid=" + id);
 	}
@@ -70,7 +64,7 @@ public class ZAWSDK {
 	public static void setExtData(Activity a, String scene, String roleId, String roleName, String level,
 			String serverId, String serverName, String balance, String vip, String party, String createTime,
 			String levelTime) {
-		role = new String[] { scene, roleId, roleName, level, serverId, serverName, balance, vip, party, createTime, levelTime };
+		String[] role = new String[] { scene, roleId, roleName, level, serverId, serverName, balance, vip, party, createTime, levelTime };
 		Log.i(TAG, "role " + String.join("|", role));
 	}
 
